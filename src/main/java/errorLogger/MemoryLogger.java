@@ -17,9 +17,9 @@ public class MemoryLogger {
         try {
             // Divides by 1,000,000, so values are decimal megabytes rounded down; 2,147,483,648
             // bytes prints as 2147 MB.
-            long maxMemory = Runtime.getRuntime().maxMemory() / (1000000);
-            long freeMemory = Runtime.getRuntime().freeMemory() / (1000000);
-            long totalMemory = Runtime.getRuntime().totalMemory() / (1000000);
+            long maxMemory = Runtime.getRuntime().maxMemory() / 1000000;
+            long freeMemory = Runtime.getRuntime().freeMemory() / 1000000;
+            long totalMemory = Runtime.getRuntime().totalMemory() / 1000000;
             // Derived from already truncated values, so it can differ by one from the exact
             // figure.
             long usedMemory = totalMemory - freeMemory;
